@@ -2,7 +2,6 @@ package net.obnerix.alero;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,8 +15,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import net.obnerix.alero.util.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,13 +120,13 @@ public class JobsTest
 	}
 
 	@Test
-	public void aFailedFetchGivesNull()
+	public void aFailedFetchShowsEmptyScreens()
 	{
-		assertNull(Util.getJSONObject("node/99"));
 		System.setProperty("alero.server", "http://localhost:1/");
 		try
 		{
-			assertNull(Util.getJSONArray("frontpage"));
+			assertEquals(0, list(Robolectric.buildActivity(NewestActivity.class).setup().get()).getAdapter().getCount());
+			assertFalse(start(NodeActivity.class, NID, 10).findViewById(R.id.node_show_comments).isEnabled());
 		} finally
 		{
 			System.clearProperty("alero.server");

@@ -73,7 +73,7 @@ public class Util {
 	
 	public static Node getNode(int nid) {
 		
-		// If the fetch fails, the null object is still passed to the Node constructor.
+		// If the fetch fails, an empty object is passed to the Node constructor.
 		JSONObject node = getJSONObject("node/" + nid);
 		return new Node(node);
 	}
@@ -82,23 +82,23 @@ public class Util {
 		JSONObject jsonObject = null;
 		try {
 			// Blocks the calling thread until the task finishes, then returns only the first
-			// element; on any failure, including an empty array, null is returned.
+			// element; on any failure, including an empty array, an empty object is returned.
 			jsonObject = ((JSONArray) new RetreiveDataTask().execute(query).get()).getJSONObject(0);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return jsonObject;
+		return jsonObject != null ? jsonObject : new JSONObject();
 	}
 	
 	public static JSONArray getJSONArray(String query) {
 		JSONArray jsonArray = null;
 		try {
-			// Waits synchronously for the task result; any failure yields null, which callers
-			// iterating over length() would then fail on.
+			// Waits synchronously for the task result; any failure yields an empty array, so
+			// callers iterating over length() show nothing.
 			jsonArray = (JSONArray) new RetreiveDataTask().execute(query).get();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return jsonArray;
+		return jsonArray != null ? jsonArray : new JSONArray();
 	}
 }
