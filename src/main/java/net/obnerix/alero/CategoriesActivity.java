@@ -33,13 +33,13 @@ public class CategoriesActivity extends Activity
 	private void showCategories()
 	{
 		// This list replaces the inflated layout as the content view.
-		ListView makesView = new ListView(this);
+		ListView listView = new ListView(this);
 		// The array is empty and only sizes the adapter to the category count; the adapter reads
 		// each Taxonomy itself.
 		ArrayAdapterCategories adapter = new ArrayAdapterCategories(this, new String[Util.getCategories().length]);
-		makesView.setAdapter(adapter);
+		listView.setAdapter(adapter);
 		
-		makesView.setOnItemClickListener(new AdapterView.OnItemClickListener()
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
@@ -50,7 +50,7 @@ public class CategoriesActivity extends Activity
 				showCategory(tax.getTid());
 			}
 		});
-		setContentView(makesView);
+		setContentView(listView);
 	}
 	
 	private void showCategory(int tid)

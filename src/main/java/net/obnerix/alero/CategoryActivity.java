@@ -34,11 +34,11 @@ public class CategoryActivity extends Activity
 	private void showCategoryNodes()
 	{
 		// This list replaces the layout set in onCreate; the array only gives the row count.
-		ListView makesView = new ListView(this);
+		ListView listView = new ListView(this);
 		ArrayAdapterCategory adapter = new ArrayAdapterCategory(this, new String[Util.getCategoryNodes(tid).length], tid);
-		makesView.setAdapter(adapter);
+		listView.setAdapter(adapter);
 		
-		makesView.setOnItemClickListener(new AdapterView.OnItemClickListener()
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
@@ -47,7 +47,7 @@ public class CategoryActivity extends Activity
 				showNode(node.getNid());
 			}
 		});
-		setContentView(makesView);
+		setContentView(listView);
 	}
 	
 	private void showNode(int nid)

@@ -27,8 +27,8 @@ public class CommentsActivity extends Activity
 	private void showComments(int nid)
 	{
 		// This list replaces the layout set in onCreate; the array only gives the row count.
-		ListView makesView = new ListView(this);
-		makesView.setAdapter(new ArrayAdapterComments(this, new String[Util.getComments(nid).length], nid));
-		setContentView(makesView);
+		ListView listView = new ListView(this);
+		listView.setAdapter(new ArrayAdapterComments(this, new String[Util.getComments(nid).length], nid));
+		setContentView(listView);
 	}
 }

@@ -32,12 +32,12 @@ public class NewestActivity extends Activity
 	private void showNewestNodes()
 	{
 		// This list replaces the layout set in onCreate.
-		ListView makesView = new ListView(this);
+		ListView listView = new ListView(this);
 		// The array stays empty; its length makes one row per front page node.
 		ArrayAdapterNewest adapter = new ArrayAdapterNewest(this, new String[Util.getFrontpageNodes().length]);
-		makesView.setAdapter(adapter);
+		listView.setAdapter(adapter);
 		
-		makesView.setOnItemClickListener(new AdapterView.OnItemClickListener()
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
@@ -48,7 +48,7 @@ public class NewestActivity extends Activity
 				showNode(node.getNid());
 			}
 		});
-		setContentView(makesView);
+		setContentView(listView);
 	}
 	
 	private void showNode(int nid)
