@@ -32,12 +32,12 @@ class ArrayAdapterCategories extends ArrayAdapter<String>
 		Taxonomy[] taxonomies = Util.getCategories();
 		Taxonomy taxonomy = taxonomies[position];
 		String name = taxonomy.getName();
-		String _parent_name = taxonomy.getParentName();
+		String parentName = taxonomy.getParentName();
 		String title = name;
 		// An empty parent name means a top-level category, shown without a prefix; a null parent
 		// name would throw here.
-		if ( ! _parent_name.equals(""))
-			title = _parent_name + ": " + name;
+		if ( ! parentName.equals(""))
+			title = parentName + ": " + name;
 		
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.activity_categories, parent, false);

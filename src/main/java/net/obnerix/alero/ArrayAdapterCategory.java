@@ -33,14 +33,13 @@ class ArrayAdapterCategory extends ArrayAdapter<String>
 	{
 		Node[] nodes = Util.getCategoryNodes(tid);
 		Node node = nodes[position];
-		String _title = node.getTitle();
 		
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// A new row view is inflated on every call; convertView is not reused.
 		View rowView = inflater.inflate(R.layout.activity_category, parent, false);
 		
 		TextView titleView = (TextView)rowView.findViewById(R.id.category_node_title);
-		titleView.setText(_title);
+		titleView.setText(node.getTitle());
 		
 		return rowView;
 	}

@@ -34,22 +34,19 @@ class ArrayAdapterComments extends ArrayAdapter<String>
 		// The comment list is fetched again for every row shown.
 		Comment[] comments = Util.getComments(nid);
 		Comment comment = comments[position];
-		String _subject = comment.getSubject();
-		String _body = comment.getBody();
-		String _author = comment.getAuthor();
 		
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.activity_comments, parent, false);
 		
 		TextView subjectView = (TextView)rowView.findViewById(R.id.comment_subject);
-		subjectView.setText(_subject);
+		subjectView.setText(comment.getSubject());
 		
 		TextView authorView = (TextView)rowView.findViewById(R.id.comment_author);
 		// The author is shown with the German prefix "von" ("by").
-		authorView.setText("von " + _author);
+		authorView.setText("von " + comment.getAuthor());
 
 		TextView bodyView = (TextView)rowView.findViewById(R.id.comment_body);
-		bodyView.setText(_body);
+		bodyView.setText(comment.getBody());
 		
 		return rowView;
 	}

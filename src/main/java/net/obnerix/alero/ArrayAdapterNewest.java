@@ -33,13 +33,12 @@ class ArrayAdapterNewest extends ArrayAdapter<String>
 		// still match.
 		Node[] nodes = Util.getFrontpageNodes();
 		Node node = nodes[position];
-		String _title = node.getTitle();
 		
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.activity_newest, parent, false);
 		
 		TextView titleView = (TextView)rowView.findViewById(R.id.frontpage_node_title);
-		titleView.setText(_title);
+		titleView.setText(node.getTitle());
 		
 		return rowView;
 	}

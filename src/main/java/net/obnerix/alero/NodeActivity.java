@@ -52,19 +52,16 @@ public class NodeActivity extends Activity
 	private void showNode(int nid)
 	{
 		Node node = Util.getNode(nid);
-		String _title = node.getTitle();
-		String _body = node.getBody();
-		String _author = node.getAuthor();
 		// The image result is not used here.
 		node.getImages();
 
 		TextView titleView = (TextView)findViewById(R.id.node_title);
-		titleView.setText(_title);
+		titleView.setText(node.getTitle());
 		TextView authorView = (TextView)findViewById(R.id.node_author);
 		// The author is shown with the German prefix "von" ("by").
-		authorView.setText("von " + _author);
+		authorView.setText("von " + node.getAuthor());
 		TextView bodyView = (TextView)findViewById(R.id.node_body);
-		bodyView.setText(_body);
+		bodyView.setText(node.getBody());
 	}
 
 	/**
@@ -84,8 +81,7 @@ public class NodeActivity extends Activity
 	{
 		try
 		{
-			Drawable d = Drawable.createFromStream((InputStream)this.fetch(url), "src");
-			return d;
+			return Drawable.createFromStream((InputStream)this.fetch(url), "src");
 		} catch (MalformedURLException e)
 		{
 		} catch (IOException e)
@@ -101,7 +97,6 @@ public class NodeActivity extends Activity
 	public Object fetch(String address) throws MalformedURLException, IOException
 	{
 		URL url = new URL(address);
-		Object content = url.getContent();
-		return content;
+		return url.getContent();
 	}
 }
