@@ -42,7 +42,7 @@ class ArrayAdapterCategories extends ArrayAdapter<String>
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.activity_categories, parent, false);
 		
-		TextView nameView = (TextView)rowView.findViewById(R.id.categories_taxonomy_name);
+		TextView nameView = rowView.findViewById(R.id.categories_taxonomy_name);
 		nameView.setText(title);
 		
 		return rowView;

@@ -38,7 +38,7 @@ class ArrayAdapterCategory extends ArrayAdapter<String>
 		// A new row view is inflated on every call; convertView is not reused.
 		View rowView = inflater.inflate(R.layout.activity_category, parent, false);
 		
-		TextView titleView = (TextView)rowView.findViewById(R.id.category_node_title);
+		TextView titleView = rowView.findViewById(R.id.category_node_title);
 		titleView.setText(node.getTitle());
 		
 		return rowView;

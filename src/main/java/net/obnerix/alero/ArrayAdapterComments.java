@@ -38,14 +38,14 @@ class ArrayAdapterComments extends ArrayAdapter<String>
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.activity_comments, parent, false);
 		
-		TextView subjectView = (TextView)rowView.findViewById(R.id.comment_subject);
+		TextView subjectView = rowView.findViewById(R.id.comment_subject);
 		subjectView.setText(comment.getSubject());
 		
-		TextView authorView = (TextView)rowView.findViewById(R.id.comment_author);
+		TextView authorView = rowView.findViewById(R.id.comment_author);
 		// The author is shown with the German prefix "von" ("by").
 		authorView.setText("von " + comment.getAuthor());
 
-		TextView bodyView = (TextView)rowView.findViewById(R.id.comment_body);
+		TextView bodyView = rowView.findViewById(R.id.comment_body);
 		bodyView.setText(comment.getBody());
 		
 		return rowView;

@@ -37,7 +37,7 @@ class ArrayAdapterNewest extends ArrayAdapter<String>
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.activity_newest, parent, false);
 		
-		TextView titleView = (TextView)rowView.findViewById(R.id.frontpage_node_title);
+		TextView titleView = rowView.findViewById(R.id.frontpage_node_title);
 		titleView.setText(node.getTitle());
 		
 		return rowView;

@@ -27,7 +27,7 @@ public class MainActivity extends Activity
 	
 	private void showVersion()
 	{
-		TextView versionView = (TextView)findViewById(R.id.app_version);
+		TextView versionView = findViewById(R.id.app_version);
 		try
 		{
 			// The version is the one the manifest gives.

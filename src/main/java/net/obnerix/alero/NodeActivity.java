@@ -33,7 +33,7 @@ public class NodeActivity extends Activity
 		nid = intent.getIntExtra("net.obnerix.alero.NID", -1);
 		showNode(nid);
 		int numComments = Util.getComments(nid).length;
-		Button button = (Button)findViewById(R.id.node_show_comments);
+		Button button = findViewById(R.id.node_show_comments);
 		// Without comments the button is disabled; otherwise the count is put before the button's
 		// label, e.g. 3 and "Kommentare" give "3 Kommentare".
 		if (numComments == 0)
@@ -55,12 +55,12 @@ public class NodeActivity extends Activity
 		// The image result is not used here.
 		node.getImages();
 
-		TextView titleView = (TextView)findViewById(R.id.node_title);
+		TextView titleView = findViewById(R.id.node_title);
 		titleView.setText(node.getTitle());
-		TextView authorView = (TextView)findViewById(R.id.node_author);
+		TextView authorView = findViewById(R.id.node_author);
 		// The author is shown with the German prefix "von" ("by").
 		authorView.setText("von " + node.getAuthor());
-		TextView bodyView = (TextView)findViewById(R.id.node_body);
+		TextView bodyView = findViewById(R.id.node_body);
 		bodyView.setText(node.getBody());
 	}
 

@@ -101,7 +101,7 @@ public class JobsTest
 		assertEquals("Herbst in der Toskana", ((TextView)node.findViewById(R.id.node_title)).getText().toString());
 		assertEquals("von anna", ((TextView)node.findViewById(R.id.node_author)).getText().toString());
 		assertEquals("Zwei Wochen zwischen Siena und Lucca.", ((TextView)node.findViewById(R.id.node_body)).getText().toString());
-		Button comments = (Button)node.findViewById(R.id.node_show_comments);
+		Button comments = node.findViewById(R.id.node_show_comments);
 		assertEquals("2 Kommentare", comments.getText().toString());
 		comments.performClick();
 		assertStarts(CommentsActivity.class, NID, 10, shadowOf(node).getNextStartedActivity());

@@ -83,7 +83,7 @@ public class Util {
 		try {
 			// Blocks the calling thread until the task finishes, then returns only the first
 			// element; on any failure, including an empty array, an empty object is returned.
-			jsonObject = ((JSONArray) new RetreiveDataTask().execute(query).get()).getJSONObject(0);
+			jsonObject = new RetreiveDataTask().execute(query).get().getJSONObject(0);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -95,7 +95,7 @@ public class Util {
 		try {
 			// Waits synchronously for the task result; any failure yields an empty array, so
 			// callers iterating over length() show nothing.
-			jsonArray = (JSONArray) new RetreiveDataTask().execute(query).get();
+			jsonArray = new RetreiveDataTask().execute(query).get();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
